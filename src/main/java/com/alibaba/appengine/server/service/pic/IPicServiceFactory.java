@@ -1,0 +1,10 @@
+package com.alibaba.appengine.server.service.pic;
+
+public interface IPicServiceFactory {
+	public PicService getPicService();
+
+	/**
+	 * Named variant. PicServiceFactory passes its argument, called type there, in as saveName.
+	 */
+	public PicService getPicService(String saveName);
+}
