@@ -21,6 +21,8 @@ public class UpSMSForwarding {
 	public static void setUpSMSInvoker(UpSmsInvoker invoker,String appKey,String secret) {		
 		// 设置监听器
 		upSmsListener = invoker;
+		UpSMSForwarding.appKey = appKey;
+		UpSMSForwarding.secret = secret;
 	}
 
 	/**
