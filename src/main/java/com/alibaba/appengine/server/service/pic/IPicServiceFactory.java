@@ -4,7 +4,7 @@ public interface IPicServiceFactory {
 	public PicService getPicService();
 
 	/**
-	 * Named variant. PicServiceFactory passes its argument, called type there, in as saveName.
+	 * Named variant. PicServiceFactory passes its argument in as saveName.
 	 */
 	public PicService getPicService(String saveName);
 }

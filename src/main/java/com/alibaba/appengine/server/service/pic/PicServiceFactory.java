@@ -17,10 +17,10 @@ public class PicServiceFactory {
 	}
 
 	/**
-	 * The argument reaches the factory unchanged as saveName.
+	 * The argument reaches the factory unchanged.
 	 */
-	public static PicService getPicService(String type) {
-		return getFactory().getPicService(type);
+	public static PicService getPicService(String saveName) {
+		return getFactory().getPicService(saveName);
 	}
 
 	private static IPicServiceFactory getFactory() {
